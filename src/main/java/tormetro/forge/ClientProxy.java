@@ -7,6 +7,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
+import tormetro.event.TickEventHandler;
 import tormetro.keybindings.DetectorKey;
 import tormetro.keybindings.TriggerKey;
 
@@ -30,6 +31,7 @@ public class ClientProxy {
     @SubscribeEvent
     public static void setup(FMLClientSetupEvent fmlClientSetupEvent) {
         registerKeyBindings();
+        MinecraftForge.EVENT_BUS.register(new TickEventHandler());
     }
 
     /**

@@ -1,0 +1,4 @@
+// Stand-in for Pixelmon's ShrineTileEntity.
+package com.pixelmonmod.pixelmon.blocks.tileentity;
+
+public class ShrineTileEntity extends net.minecraft.tileentity.TileEntity { }
