@@ -137,7 +137,7 @@ class ClientTest {
         run("click 2", "close", "key key.tormetro.detector");
         assertNull(FilterGui.getFormById());
         assertTrue(run("frame", "type", "frame", "close").contains("\"Rattata， eevee;mewtwo\""));
-        assertFalse(run("key key.tormetro.trigger", "frame").contains(MARK));
-        assertTrue(run("key key.tormetro.trigger", "pokemon Eevee 1 64 0 boss", "frame").contains(MARK));
+        assertFalse(run("pokemon Eevee 1 64 0 boss", "key key.tormetro.trigger", "frame").contains(MARK));
+        assertTrue(run("key key.tormetro.trigger", "frame").contains(MARK));
     }
 }
