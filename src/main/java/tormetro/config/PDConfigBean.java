@@ -2,7 +2,6 @@ package tormetro.config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.network.PacketBuffer;
 
@@ -65,7 +64,7 @@ public class PDConfigBean {
      * returned as is and is not reread from PDConfig.
      */
     public static PDConfigBean getInstance() {
-        if (!Optional.ofNullable(INSTANCE).isPresent()) INSTANCE = new PDConfigBean();
+        if (INSTANCE == null) INSTANCE = new PDConfigBean();
         return INSTANCE;
     }
 

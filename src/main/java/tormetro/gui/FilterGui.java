@@ -6,7 +6,6 @@ import com.pixelmonmod.pixelmon.api.pokemon.stats.BattleStatsType;
 import com.pixelmonmod.pixelmon.enums.EnumGrowth;
 
 import java.awt.Color;
-import java.util.Optional;
 
 import javax.annotation.Nonnull;
 
@@ -271,25 +270,25 @@ public class FilterGui extends Screen {
 
     public static String getGrowthLabel() {
         // Off filters show the shared "off" text instead of a name.
-        if (!Optional.ofNullable(getGrowthById()).isPresent())
+        if (getGrowthById() == null)
             return I18n.func_135052_a("gui.axis_off.text");
         return getGrowthById().getLocalizedName();
     }
 
     public static String getFormLabel() {
-        if (!Optional.ofNullable(getFormById()).isPresent())
+        if (getFormById() == null)
             return I18n.func_135052_a("gui.axis_off.text");
         return I18n.func_135052_a("pixelmon.palette." + getFormById());
     }
 
     public static String getTypeLabel() {
-        if (!Optional.ofNullable(getTypeById()).isPresent())
+        if (getTypeById() == null)
             return I18n.func_135052_a("gui.axis_off.text");
         return getTypeById().getLocalizedName();
     }
 
     public static String getEvLabel() {
-        if (!Optional.ofNullable(getStatById()).isPresent())
+        if (getStatById() == null)
             return I18n.func_135052_a("gui.axis_off.text");
         return "+" + getStatById().getLocalizedName();
     }
