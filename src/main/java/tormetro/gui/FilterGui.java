@@ -221,9 +221,9 @@ public class FilterGui extends Screen {
         // Languages without an entry draw no statements. An entry must hold at least three lines,
         // drawn at the top-left and at 22 and 12 above the bottom.
         if (statements != null) {
-            func_238476_c_(matrixStack, this.field_230712_o_, Reference.STATEMENTS.get(currentLangCode)[0], 2, 2, Color.GRAY.getRGB());
-            func_238476_c_(matrixStack, this.field_230712_o_, Reference.STATEMENTS.get(currentLangCode)[1], 2, this.field_230709_l_ - 22, Color.GRAY.getRGB());
-            func_238476_c_(matrixStack, this.field_230712_o_, Reference.STATEMENTS.get(currentLangCode)[2], 2, this.field_230709_l_ - 12, Color.GRAY.getRGB());
+            func_238476_c_(matrixStack, this.field_230712_o_, statements[0], 2, 2, Color.GRAY.getRGB());
+            func_238476_c_(matrixStack, this.field_230712_o_, statements[1], 2, this.field_230709_l_ - 22, Color.GRAY.getRGB());
+            func_238476_c_(matrixStack, this.field_230712_o_, statements[2], 2, this.field_230709_l_ - 12, Color.GRAY.getRGB());
         }
         // render buttons and text field
         search.func_230430_a_(matrixStack, x, y, tick);
