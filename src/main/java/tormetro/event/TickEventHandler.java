@@ -22,7 +22,7 @@ public class TickEventHandler {
      * @param e render event
      */
     @SubscribeEvent
-    public void renderMap(RenderGameOverlayEvent.Post e) {
+    public void onRenderOverlay(RenderGameOverlayEvent.Post e) {
         // Post fires once per overlay element. Filtering to HOTBAR makes onTick run once per
         // rendered frame rather than once per element.
         if (PDConfigBean.getInstance().isAllowDetector() && e.getType() == RenderGameOverlayEvent.ElementType.HOTBAR)

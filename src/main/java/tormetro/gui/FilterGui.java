@@ -30,11 +30,11 @@ public class FilterGui extends Screen {
      * screen.
      */
     private static String searchString = "";
-    private static final String[] NULL_ARR = new String[0];
+    private static final String[] NO_NAMES = new String[0];
     /**
      * An empty search yields this shared empty array, never null.
      */
-    private static String[] nameArr = NULL_ARR;
+    private static String[] nameArr = NO_NAMES;
     private static TextFieldWidget search;
     private static boolean andMode = false;
     private static final int LINE0_HEIGHT = 70;
@@ -62,7 +62,7 @@ public class FilterGui extends Screen {
     public static final String TYPE_LABEL = "quest.argument.type";
     private static final String GROWTH_LABEL = "gui.trainereditor.growth";
     private static final String EV_LABEL = "gui.trainereditor.evs";
-    private static int MAX_LABEL_WIDTH;
+    private static int maxLabelWidth;
     private static final int SEARCH_WIDTH = 220;
     /**
      * Each index is 0 for "off". An index i > 0 selects entry i - 1 of its list, which is why
@@ -94,7 +94,7 @@ public class FilterGui extends Screen {
         this.getMinecraft().field_195559_v.func_197967_a(true);
         // Recomputed on every build from the localized labels, so column spacing follows the
         // current language.
-        MAX_LABEL_WIDTH = Math.max(field_230712_o_.func_78256_a(I18n.func_135052_a(FORM_LABEL)),
+        maxLabelWidth = Math.max(field_230712_o_.func_78256_a(I18n.func_135052_a(FORM_LABEL)),
                 Math.max(field_230712_o_.func_78256_a(I18n.func_135052_a(TYPE_LABEL)),
                         Math.max(field_230712_o_.func_78256_a(I18n.func_135052_a(GROWTH_LABEL)), field_230712_o_.func_78256_a(I18n.func_135052_a(EV_LABEL)))));
         // And / Or button
@@ -108,7 +108,7 @@ public class FilterGui extends Screen {
         int formListSize = PDConfigBean.getInstance().getFormFilter().size() + 1;
         // The left button ends GAP + 31 + twice the widest label + GAP left of the right button's
         // column, leaving room for the doubled-size label drawn between them.
-        formLeftButton = new Button(field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2 + GAP) - BUTTON_WIDTH, LINE1_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.left_button"),
+        formLeftButton = new Button(field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2 + GAP) - BUTTON_WIDTH, LINE1_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.left_button"),
                 button -> formIndex = (formIndex + formListSize - 1) % formListSize
         );
         this.func_230480_a_(formLeftButton);
@@ -122,13 +122,13 @@ public class FilterGui extends Screen {
                 button -> typeIndex = (typeIndex + typeListSize - 1) % typeListSize
         );
         this.func_230480_a_(typeLeftButton);
-        typeRightButton = new Button(field_230708_k_ / 2 + 31 + (GAP + MAX_LABEL_WIDTH * 2 + GAP), LINE1_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.right_button"),
+        typeRightButton = new Button(field_230708_k_ / 2 + 31 + (GAP + maxLabelWidth * 2 + GAP), LINE1_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.right_button"),
                 button -> typeIndex = (typeIndex + 1) % typeListSize
         );
         this.func_230480_a_(typeRightButton);
         // growth
         int growthListSize = EnumGrowth.values().length + 1;
-        growthLeftButton = new Button(field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2 + GAP) - BUTTON_WIDTH, LINE2_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.left_button"),
+        growthLeftButton = new Button(field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2 + GAP) - BUTTON_WIDTH, LINE2_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.left_button"),
                 button -> growthIndex = (growthIndex + growthListSize - 1) % growthListSize
         );
         this.func_230480_a_(growthLeftButton);
@@ -142,7 +142,7 @@ public class FilterGui extends Screen {
                 button -> evIndex = (evIndex + evListSize - 1) % evListSize
         );
         this.func_230480_a_(evLeftButton);
-        evRightButton = new Button(field_230708_k_ / 2 + 31 + (GAP + MAX_LABEL_WIDTH * 2 + GAP), LINE2_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.right_button"),
+        evRightButton = new Button(field_230708_k_ / 2 + 31 + (GAP + maxLabelWidth * 2 + GAP), LINE2_HEIGHT, BUTTON_WIDTH, BUTTON_HEIGHT, new TranslationTextComponent("tormetro.gui.search.right_button"),
                 button -> evIndex = (evIndex + 1) % evListSize
         );
         this.func_230480_a_(evRightButton);
@@ -172,15 +172,15 @@ public class FilterGui extends Screen {
         // "eevee"]. split drops trailing empty pieces but keeps inner ones, so "a,,b" yields an
         // empty name.
         if (!searchString.isEmpty()) {
-            for (String name : Reference.EXTRA_NAME_SEPARATORS) {
-                searchString = searchString.replace(name, ",");
+            for (String separator : Reference.EXTRA_NAME_SEPARATORS) {
+                searchString = searchString.replace(separator, ",");
             }
             nameArr = searchString.toLowerCase().split(",");
             for (int i = 0; i < nameArr.length; ++i) {
                 nameArr[i] = nameArr[i].trim();
             }
         } else {
-            nameArr = NULL_ARR;
+            nameArr = NO_NAMES;
         }
     }
 
@@ -202,18 +202,18 @@ public class FilterGui extends Screen {
         // Coordinates here are in doubled units: y 52 lands at 104 on screen, and x values are
         // halved so each label starts GAP right of its row's left button.
         int bigFontYL1 = LINE1_HEIGHT - 58;
-        func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(FORM_LABEL), (this.field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2)) / 2, bigFontYL1, Color.WHITE.getRGB());
+        func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(FORM_LABEL), (this.field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2)) / 2, bigFontYL1, Color.WHITE.getRGB());
         func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(TYPE_LABEL), (this.field_230708_k_ / 2 + 31 + GAP) / 2, bigFontYL1, Color.WHITE.getRGB());
         int bigFontYL2 = LINE2_HEIGHT - 78;
-        func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(GROWTH_LABEL), (this.field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2)) / 2, bigFontYL2, Color.WHITE.getRGB());
+        func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(GROWTH_LABEL), (this.field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2)) / 2, bigFontYL2, Color.WHITE.getRGB());
         func_238476_c_(matrixStack, this.field_230712_o_, I18n.func_135052_a(EV_LABEL), (this.field_230708_k_ / 2 + 31 + GAP) / 2, bigFontYL2, Color.WHITE.getRGB());
         // draw small font label
         matrixStack.func_227862_a_(0.5F, 0.5F, 1F);
         int smallFontYL1 = LINE1_HEIGHT + 13;
-        func_238476_c_(matrixStack, this.field_230712_o_, getFormLabel(), this.field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2), smallFontYL1, Color.ORANGE.getRGB());
+        func_238476_c_(matrixStack, this.field_230712_o_, getFormLabel(), this.field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2), smallFontYL1, Color.ORANGE.getRGB());
         func_238476_c_(matrixStack, this.field_230712_o_, getTypeLabel(), this.field_230708_k_ / 2 + 31 + GAP, smallFontYL1, Color.ORANGE.getRGB());
         int smallFontYL2 = LINE2_HEIGHT + 13;
-        func_238476_c_(matrixStack, this.field_230712_o_, getGrowthLabel(), this.field_230708_k_ / 2 - 31 - (GAP + MAX_LABEL_WIDTH * 2), smallFontYL2, Color.ORANGE.getRGB());
+        func_238476_c_(matrixStack, this.field_230712_o_, getGrowthLabel(), this.field_230708_k_ / 2 - 31 - (GAP + maxLabelWidth * 2), smallFontYL2, Color.ORANGE.getRGB());
         func_238476_c_(matrixStack, this.field_230712_o_, getEvLabel(), this.field_230708_k_ / 2 + 31 + GAP, smallFontYL2, Color.ORANGE.getRGB());
         // statements
         String currentLangCode = Minecraft.func_71410_x().func_135016_M().func_135041_c().getCode();
